@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.MediaPlayer.OnCompletionListener;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
@@ -25,10 +26,11 @@ import jp.co.nobot.libAdMaker.libAdMaker;
  * be dragged when it is larger than the display.
  */
 public class Lick_PlayActivity extends Activity implements
-		View.OnClickListener, View.OnTouchListener {
+		View.OnClickListener, View.OnTouchListener, OnCompletionListener {
 
 	/**
-	 * Created by setContents for the chosen song; stopSound releases it and sets it to null.
+	 * Created by setContents for the chosen song; stopSound releases it and sets it to null, and
+	 * the next play press creates it again for the same song.
 	 */
 	private MediaPlayer mp1;
 	private libAdMaker AdMaker;
@@ -148,6 +150,9 @@ public class Lick_PlayActivity extends Activity implements
 	 */
 	public void playSound() {
 		boo = true;
+		if (mp1 == null) {
+			setContents(getIntent().getIntExtra("humen", 0));
+		}
 		mp1.start();
 		Log.v("再生", "再生されました＼(*T▽T*)／ﾜｰｲ♪");
 	}
@@ -368,6 +373,7 @@ public class Lick_PlayActivity extends Activity implements
 							
            
        }	
+	mp1.setOnCompletionListener(this);
 	tmp.setVisibility(View.VISIBLE);
 	return tmp;
 	

@@ -101,6 +101,20 @@ public class Lick_PlayActivityTest {
 	}
 
 	@Test
+	public void songEndReleasesThePlayerAndPlayStartsItAgain() {
+		Lick_PlayActivity activity = open(18).get();
+		MediaPlayer first = player;
+		activity.findViewById(R.id.playMusic).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		assertEquals(State.END, state(first));
+
+		activity.findViewById(R.id.playMusic).performClick();
+		assertNotEquals(first, player);
+		assertEquals(State.STARTED, state(player));
+		assertSong(activity, player, R.raw.finish1, R.string.title18, R.drawable.finish1_11);
+	}
+
+	@Test
 	public void shareSendsTheTextAndStaysWhenNothingTakesIt() {
 		Lick_PlayActivity activity = open(0).get();
 		activity.findViewById(R.id.linker).performClick();
