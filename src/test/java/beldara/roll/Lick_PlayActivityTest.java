@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -53,13 +52,9 @@ public class Lick_PlayActivityTest {
 				.setup();
 	}
 
-	private static State state(MediaPlayer mp) {
-		return ((ShadowMediaPlayer) Shadow.extract(mp)).getState();
-	}
-
 	private static void assertSong(Lick_PlayActivity activity, MediaPlayer mp, int sound,
 			int title, int image) {
-		assertEquals(sound, ((ShadowMediaPlayer) Shadow.extract(mp)).getSourceResId());
+		assertEquals(sound, shadowOf(mp).getSourceResId());
 		assertEquals(activity.getString(title),
 				((TextView) activity.findViewById(R.id.textview)).getText().toString());
 		ImageView score = activity.findViewById(R.id.gakufu);
@@ -89,15 +84,15 @@ public class Lick_PlayActivityTest {
 		Lick_PlayActivity activity = controller.get();
 		MediaPlayer mp = player;
 		activity.findViewById(R.id.tempStop).performClick();
-		assertEquals(State.PREPARED, state(mp));
+		assertEquals(State.PREPARED, shadowOf(mp).getState());
 		activity.findViewById(R.id.playMusic).performClick();
-		assertEquals(State.STARTED, state(mp));
+		assertEquals(State.STARTED, shadowOf(mp).getState());
 		activity.findViewById(R.id.tempStop).performClick();
-		assertEquals(State.PAUSED, state(mp));
+		assertEquals(State.PAUSED, shadowOf(mp).getState());
 		activity.findViewById(R.id.playMusic).performClick();
-		assertEquals(State.STARTED, state(mp));
+		assertEquals(State.STARTED, shadowOf(mp).getState());
 		controller.pause();
-		assertEquals(State.PAUSED, state(mp));
+		assertEquals(State.PAUSED, shadowOf(mp).getState());
 	}
 
 	@Test
@@ -106,11 +101,11 @@ public class Lick_PlayActivityTest {
 		MediaPlayer first = player;
 		activity.findViewById(R.id.playMusic).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-		assertEquals(State.END, state(first));
+		assertEquals(State.END, shadowOf(first).getState());
 
 		activity.findViewById(R.id.playMusic).performClick();
 		assertNotEquals(first, player);
-		assertEquals(State.STARTED, state(player));
+		assertEquals(State.STARTED, shadowOf(player).getState());
 		assertSong(activity, player, R.raw.finish1, R.string.title18, R.drawable.finish1_11);
 	}
 
