@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -66,10 +63,7 @@ public class Lick_PlayActivityTest {
 		Lick_PlayActivity activity = open(5).get();
 		assertSong(activity, player, R.raw.blues5, R.string.title5, R.drawable.humen5_2);
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
-		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
-		assertNotEquals(0, activity.getWindow().getAttributes().flags
-				& WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		assertEquals(AudioManager.STREAM_MUSIC, activity.getVolumeControlStream());
+		Lick_RockActivityTest.assertNoTitleScreenOnMusicVolume(activity);
 
 		activity = open(19).get();
 		assertSong(activity, player, R.raw.finish2, R.string.title19, R.drawable.finish2_2);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -39,13 +40,18 @@ public class Lick_RockActivityTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	@Test
-	public void startShowsSplashThenHidesItAfterTenSeconds() {
-		Lick_RockActivity activity = launch();
+	/** Both screens hide the title, keep the screen on and give the volume keys to music. */
+	static void assertNoTitleScreenOnMusicVolume(Activity activity) {
 		assertEquals(true, activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
 		assertNotEquals(0, activity.getWindow().getAttributes().flags
 				& WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		assertEquals(AudioManager.STREAM_MUSIC, activity.getVolumeControlStream());
+	}
+
+	@Test
+	public void startShowsSplashThenHidesItAfterTenSeconds() {
+		Lick_RockActivity activity = launch();
+		assertNoTitleScreenOnMusicVolume(activity);
 		View splash = activity.findViewById(R.id.linear1);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
 		assertEquals(View.VISIBLE, splash.getVisibility());
