@@ -207,6 +207,8 @@ public class Lick_PlayActivity extends Activity implements
 	protected void onDestroy() {
 		Log.d("TAG", "onDestroy");
 		super.onDestroy();
+		// 音楽を解放
+		stopSound();
 
 		AdMaker.destroy();
 		AdMaker = null;

@@ -73,7 +73,7 @@ public class Lick_PlayActivityTest {
 	}
 
 	@Test
-	public void playPausesAndResumesAndLeavingPauses() {
+	public void playPausesAndResumesLeavingPausesAndClosingReleases() {
 		ActivityController<Lick_PlayActivity> controller = open(0);
 		Lick_PlayActivity activity = controller.get();
 		MediaPlayer mp = player;
@@ -87,6 +87,8 @@ public class Lick_PlayActivityTest {
 		assertEquals(State.STARTED, shadowOf(mp).getState());
 		controller.pause();
 		assertEquals(State.PAUSED, shadowOf(mp).getState());
+		controller.stop().destroy();
+		assertEquals(State.END, shadowOf(mp).getState());
 	}
 
 	@Test
