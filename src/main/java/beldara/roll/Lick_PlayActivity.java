@@ -394,27 +394,27 @@ public class Lick_PlayActivity extends Activity implements
 	private ImageView.ScaleType mImageScaleType = ImageView.ScaleType.MATRIX;
 	
 	/**
-	 * Scroll allowed on each side of the start position: half the part of the image that does not
-	 * fit. Display 480, image 800 gives 160, so scroll runs from -160 to 160, 320 px in all. An
-	 * image no larger than the display gives 0.
+	 * Scroll allowed from the start position, where MATRIX draws the image from the top-left
+	 * corner: the part of the image that does not fit. Display 480, image 800 gives 320, so scroll
+	 * runs from 0 to 320. An image no larger than the display gives 0.
 	 */
 	private static int calcOverValue(int displaySize, int imageSize) {
 		if (displaySize < imageSize) {
-			return (imageSize - displaySize) / 2;
+			return imageSize - displaySize;
 		} else {
 			return 0;
 		}
 	}
 	
 	/**
-	 * Clamps one step so the view's total scroll stays within -over to over. With over 160: scroll
-	 * 150 and step 30 gives 10, ending at 160; scroll 0 and step -400 gives -160.
+	 * Clamps one step so the view's total scroll stays within 0 to over. With over 320: scroll
+	 * 310 and step 30 gives 10, ending at 320; scroll 100 and step -400 gives -100, ending at 0.
 	 */
 	private static int calcScrollValue(int touchBegin, int scroll, int over) {
 		int value = touchBegin;
 		int afterScroll = scroll + value;
-		if (afterScroll < -over) {
-			value = -(over + scroll);
+		if (afterScroll < 0) {
+			value = -scroll;
 		} else if (over < afterScroll) {
 			value = over - scroll;
 		}

@@ -128,11 +128,11 @@ public class Lick_PlayActivityTest {
 	}
 
 	@Test
-	public void dragMovesTheScoreWithTheFingerWithinHalfItsOverflow() {
+	public void dragMovesTheScoreWithTheFingerOverItsWholeOverflow() {
 		Lick_PlayActivity activity = open(0).get();
 		ImageView score = activity.findViewById(R.id.gakufu);
-		int overX = (600 - activity.getWindowManager().getDefaultDisplay().getWidth()) / 2;
-		int overY = (1600 - activity.getWindowManager().getDefaultDisplay().getHeight()) / 2;
+		int overX = 600 - activity.getWindowManager().getDefaultDisplay().getWidth();
+		int overY = 1600 - activity.getWindowManager().getDefaultDisplay().getHeight();
 		assertTrue(overX > 100 && overY > 150);
 
 		touch(score, MotionEvent.ACTION_DOWN, 300, 300);
@@ -142,13 +142,15 @@ public class Lick_PlayActivityTest {
 		touch(score, MotionEvent.ACTION_MOVE, 200, 150);
 		assertEquals(100, score.getScrollX());
 		assertEquals(150, score.getScrollY());
+		// The image is drawn from the view's top-left corner: scroll reaches its right and bottom
+		// edges and goes no further back than the start.
 		touch(score, MotionEvent.ACTION_UP, -5000, -5000);
 		assertEquals(overX, score.getScrollX());
 		assertEquals(overY, score.getScrollY());
 		touch(score, MotionEvent.ACTION_DOWN, 0, 0);
 		touch(score, MotionEvent.ACTION_MOVE, 5000, 5000);
-		assertEquals(-overX, score.getScrollX());
-		assertEquals(-overY, score.getScrollY());
+		assertEquals(0, score.getScrollX());
+		assertEquals(0, score.getScrollY());
 	}
 
 	@Test
