@@ -223,13 +223,13 @@ public class Lick_PlayActivity extends Activity implements
 		
 		super.onPause();
 		
-		// Ads are started again in onRestart.
+		// Ads are started again in onResume.
 		AdMaker.stop();
 	}
 
 	@Override
-	public void onRestart() {
-		super.onRestart();
+	protected void onResume() {
+		super.onResume();
 		AdMaker.start();
 	}
 

@@ -173,7 +173,7 @@ public class Lick_PlayActivityTest {
 		assertTrue(ad.isStarted());
 		controller.pause().stop();
 		assertFalse(ad.isStarted());
-		controller.restart();
+		controller.restart().start().resume();
 		assertTrue(ad.isStarted());
 	}
 }
