@@ -39,7 +39,7 @@ public class Lick_PlayActivity extends Activity implements
 	 * Set true by the first play press and never cleared in this class; the pause button does
 	 * nothing before that.
 	 */
-	private boolean boo = false;
+	private boolean playPressed = false;
 	private ImageView mImageView;
 	/**
 	 * Scroll limits per axis from updateOverSize; 0 means that axis does not scroll.
@@ -132,7 +132,7 @@ public class Lick_PlayActivity extends Activity implements
 
 		case R.id.tempStop:
 			Log.v("一時停止", "一時停止おしたよーーーーーーーーーーーーーー！！");
-			if (boo) {
+			if (playPressed) {
 				// 一時停止
 				tempStop();
 			}
@@ -149,7 +149,7 @@ public class Lick_PlayActivity extends Activity implements
 	 * 再生開始
 	 */
 	public void playSound() {
-		boo = true;
+		playPressed = true;
 		if (mp1 == null) {
 			setContents(getIntent().getIntExtra("humen", 0));
 		}
