@@ -242,8 +242,8 @@ public class Lick_PlayActivity extends Activity implements
 		TextView textView = (TextView) findViewById(R.id.textview);
 
 		// 画像を変数に格納
-		ImageView tmp = (ImageView) findViewById(R.id.gakufu);
-		tmp.setVisibility(View.INVISIBLE);
+		ImageView scoreView = (ImageView) findViewById(R.id.gakufu);
+		scoreView.setVisibility(View.INVISIBLE);
 		// 曲番号によって音楽・タイトル・画像を変更
 
 		       switch (songNo) {
@@ -251,133 +251,133 @@ public class Lick_PlayActivity extends Activity implements
 						case 0:
 								mp1 = MediaPlayer.create(this, R.raw.blues0);
 								textView.setText(R.string.title0);
-								tmp.setImageResource(R.drawable.humen0_2);
+								scoreView.setImageResource(R.drawable.humen0_2);
 								break;
 						// 1
 						case 1:
 							mp1 = MediaPlayer.create(this,
 									R.raw.blues1);
 							textView.setText(R.string.title1);
-							tmp.setImageResource(R.drawable.humen1_2);
+							scoreView.setImageResource(R.drawable.humen1_2);
 							break;
 						// 2
 						case 2:
 							mp1 = MediaPlayer.create(this,
 									R.raw.blues2);
 							textView.setText(R.string.title2);
-							tmp.setImageResource(R.drawable.humen2_2);
+							scoreView.setImageResource(R.drawable.humen2_2);
 							break;
 						// 3
 						case 3:
 							mp1 = MediaPlayer.create(this,
 									R.raw.blues3);
 							textView.setText(R.string.title3);
-							tmp.setImageResource(R.drawable.humen3_2);
+							scoreView.setImageResource(R.drawable.humen3_2);
 							break;
 						// 4
 						case 4:
 							mp1 = MediaPlayer.create(this,
 									R.raw.blues4);
 							textView.setText(R.string.title4);
-							tmp.setImageResource(R.drawable.humen4_2);
+							scoreView.setImageResource(R.drawable.humen4_2);
 							break;
 						// 5
 						case 5:
 							mp1 = MediaPlayer.create(this,
 									R.raw.blues5);
 							textView.setText(R.string.title5);
-							tmp.setImageResource(R.drawable.humen5_2);
+							scoreView.setImageResource(R.drawable.humen5_2);
 							break;
 						// 6
 						case 6:
 							mp1 = MediaPlayer.create(this,
 									R.raw.blues6);
 							textView.setText(R.string.title6);
-							tmp.setImageResource(R.drawable.humen6_2);
+							scoreView.setImageResource(R.drawable.humen6_2);
 							break;
 						// 7
 						case 7:
 							mp1 = MediaPlayer.create(this,
 									R.raw.blues7);
 							textView.setText(R.string.title7);
-							tmp.setImageResource(R.drawable.humen7_2);
+							scoreView.setImageResource(R.drawable.humen7_2);
 							break;
 						// 8
 						case 8:
 							mp1 = MediaPlayer.create(this,
 									R.raw.blues8);
 							textView.setText(R.string.title8);
-							tmp.setImageResource(R.drawable.humen8_2);
+							scoreView.setImageResource(R.drawable.humen8_2);
 							break;
 						// 9
 						case 9:
 							mp1 = MediaPlayer.create(this, R.raw.blues9);
 							textView.setText(R.string.title9);
-							tmp.setImageResource(R.drawable.humen9_2);
+							scoreView.setImageResource(R.drawable.humen9_2);
 							break;
 						// 10
 						case 10:
 							mp1 = MediaPlayer.create(this, R.raw.blues10);
 							textView.setText(R.string.title10);
-							tmp.setImageResource(R.drawable.humen10_2);
+							scoreView.setImageResource(R.drawable.humen10_2);
 							break;
 						// 11
 						case 11:
 							mp1 = MediaPlayer.create(this, R.raw.blues11);
 							textView.setText(R.string.title11);
-							tmp.setImageResource(R.drawable.humen11_2);
+							scoreView.setImageResource(R.drawable.humen11_2);
 							break;
 						// 12
 						case 12:
 							mp1 = MediaPlayer.create(this, R.raw.blues12);
 							textView.setText(R.string.title12);
-							tmp.setImageResource(R.drawable.humen12_2);
+							scoreView.setImageResource(R.drawable.humen12_2);
 							break;
 						// 13
 						case 13:
 							mp1 = MediaPlayer.create(this, R.raw.blues13);
 							textView.setText(R.string.title13);
-							tmp.setImageResource(R.drawable.humen13_2);
+							scoreView.setImageResource(R.drawable.humen13_2);
 							break;
 						// 14
 						case 14:
 							mp1 = MediaPlayer.create(this, R.raw.blues14);
 							textView.setText(R.string.title14);
-							tmp.setImageResource(R.drawable.humen14_2);
+							scoreView.setImageResource(R.drawable.humen14_2);
 							break;
 						// 15
 						case 15:
 							mp1 = MediaPlayer.create(this, R.raw.blues15);
 							textView.setText(R.string.title15);
-							tmp.setImageResource(R.drawable.humen15_2);
+							scoreView.setImageResource(R.drawable.humen15_2);
 							break;
 						// 16
 						case 16:
 							mp1 = MediaPlayer.create(this, R.raw.blues16);
 							textView.setText(R.string.title16);
-							tmp.setImageResource(R.drawable.humen16_2);
+							scoreView.setImageResource(R.drawable.humen16_2);
 							break;
 						case 17:
 							mp1 = MediaPlayer.create(this, R.raw.blues17);
 							textView.setText(R.string.title17);
-							tmp.setImageResource(R.drawable.humen17_2);
+							scoreView.setImageResource(R.drawable.humen17_2);
 							break;
 						case 18:
 							mp1 = MediaPlayer.create(this, R.raw.finish1);
 							textView.setText(R.string.title18);
-							tmp.setImageResource(R.drawable.finish1_11);
+							scoreView.setImageResource(R.drawable.finish1_11);
 							break;
 						case 19:
 							mp1 = MediaPlayer.create(this, R.raw.finish2);
 							textView.setText(R.string.title19);
-							tmp.setImageResource(R.drawable.finish2_2);
+							scoreView.setImageResource(R.drawable.finish2_2);
 							break;
 							
            
        }	
 	mp1.setOnCompletionListener(this);
-	tmp.setVisibility(View.VISIBLE);
-	return tmp;
+	scoreView.setVisibility(View.VISIBLE);
+	return scoreView;
 	
 	}
 	
