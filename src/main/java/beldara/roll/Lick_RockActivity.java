@@ -57,17 +57,17 @@ public class Lick_RockActivity extends ListActivity implements
 			if (null == convertView) {
 				convertView = layoutInflater_.inflate(R.layout.list, null);
 			}
-			TextView textView0 = (TextView) convertView
+			TextView bangoView = (TextView) convertView
 					.findViewById(R.id.bango);
-			textView0.setText(customData.getBango());
+			bangoView.setText(customData.getBango());
 			
-			TextView textView = (TextView) convertView
+			TextView titleView = (TextView) convertView
 					.findViewById(R.id.title);
-			textView.setText(customData.getTitle());
+			titleView.setText(customData.getTitle());
 
-			TextView textView2 = (TextView) convertView
+			TextView textView = (TextView) convertView
 					.findViewById(R.id.text);
-			textView2.setText(customData.getTextData());
+			textView.setText(customData.getTextData());
 
 			return convertView;
 
@@ -108,14 +108,14 @@ public class Lick_RockActivity extends ListActivity implements
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// 投げる値
-				String sr = String.valueOf(position);
-				Log.v("遷移元でGET!!", sr);
+				String key = String.valueOf(position);
+				Log.v("遷移元でGET!!", key);
 				// 遷移先の指定
 				Intent intent = new Intent(getBaseContext(),
 						Lick_PlayActivity.class);
 				// positionの値を保持つ
 				intent.putExtra("humen", position);
-				intent.putExtra("Key", sr);
+				intent.putExtra("Key", key);
 				startActivity(intent);
 			}
 		});
