@@ -65,12 +65,12 @@ public class Lick_PlayActivity extends Activity implements
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		// 自分にONCLICK
 		setContentView(R.layout.senisaki);
-		ImageButton saiseibotan = (ImageButton) findViewById(R.id.playMusic);
+		ImageButton saiseibotan = findViewById(R.id.playMusic);
 		saiseibotan.setOnClickListener(this);
-		ImageButton tempStop = (ImageButton) findViewById(R.id.tempStop);
+		ImageButton tempStop = findViewById(R.id.tempStop);
 		tempStop.setOnClickListener(this);
 		// 友達に共有ボタン
-		ImageButton share = (ImageButton) findViewById(R.id.linker);
+		ImageButton share = findViewById(R.id.linker);
 		
 		share.setOnClickListener(new View.OnClickListener() {
 
@@ -117,7 +117,7 @@ public class Lick_PlayActivity extends Activity implements
 		
 		/** ***************************************************** * 広告表示のための処理を追加. * ******************************************************* */
 		
-		AdMaker = (libAdMaker)findViewById(R.id.admakerview);
+		AdMaker = findViewById(R.id.admakerview);
 		AdMaker.siteId = "siteId";
 		AdMaker.zoneId = "zoneId";
 		AdMaker.setUrl("http://images.ad-maker.info/apps/YOUR_APP_ID.html");
@@ -239,10 +239,10 @@ public class Lick_PlayActivity extends Activity implements
 	 * new resource is set.
 	 */
 	public ImageView setContents(int songNo) {
-		TextView textView = (TextView) findViewById(R.id.textview);
+		TextView textView = findViewById(R.id.textview);
 
 		// 画像を変数に格納
-		ImageView scoreView = (ImageView) findViewById(R.id.gakufu);
+		ImageView scoreView = findViewById(R.id.gakufu);
 		scoreView.setVisibility(View.INVISIBLE);
 		// 曲番号によって音楽・タイトル・画像を変更
 

@@ -50,22 +50,22 @@ public class Lick_RockActivity extends ListActivity implements
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 
-			CustomData customData = (CustomData) getItem(position);
+			CustomData customData = getItem(position);
 
 			// A recycled row is reused; all three TextViews are set each time so no text from an
 			// earlier row remains.
 			if (null == convertView) {
 				convertView = layoutInflater_.inflate(R.layout.list, null);
 			}
-			TextView bangoView = (TextView) convertView
+			TextView bangoView = convertView
 					.findViewById(R.id.bango);
 			bangoView.setText(customData.getBango());
 			
-			TextView titleView = (TextView) convertView
+			TextView titleView = convertView
 					.findViewById(R.id.title);
 			titleView.setText(customData.getTitle());
 
-			TextView textView = (TextView) convertView
+			TextView textView = convertView
 					.findViewById(R.id.text);
 			textView.setText(customData.getTextData());
 
@@ -288,7 +288,7 @@ public class Lick_RockActivity extends ListActivity implements
 		// アニメーション終了時のリスナを指定
 		alphaanime.setAnimationListener(this);
 		// リニアレイアウトのオブジェクトを取得
-		LinearLayout linear = (LinearLayout) findViewById(R.id.linear1);
+		LinearLayout linear = findViewById(R.id.linear1);
 		// アニメーションを開始
 		linear.startAnimation(alphaanime);
 	}
@@ -297,7 +297,7 @@ public class Lick_RockActivity extends ListActivity implements
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		// リニアレイアウトのオブジェクトを取得
-		LinearLayout linear = (LinearLayout) findViewById(R.id.linear1);
+		LinearLayout linear = findViewById(R.id.linear1);
 		// 表示を消す
 		linear.setVisibility(View.GONE);
 
