@@ -164,7 +164,7 @@ public class Lick_PlayActivityTest {
 	}
 
 	@Test
-	public void adIsStartedOnCreateStoppedOnPauseAndStartedOnRestart() {
+	public void adIsStartedOnCreateStoppedOnPauseAndStartedAgainOnResume() {
 		ActivityController<Lick_PlayActivity> controller = open(0);
 		libAdMaker ad = controller.get().findViewById(R.id.admakerview);
 		assertEquals("siteId", ad.siteId);
